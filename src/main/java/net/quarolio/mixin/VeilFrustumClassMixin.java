@@ -8,12 +8,12 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
- * Both target classes declare testAab and testSphere with exactly these descriptors, so each
- * injection applies to both.
+ * Both target classes (Frustum through Veil's mixin) have testAab and testSphere with exactly
+ * these descriptors, so each injection applies to both.
  */
 @Mixin(targets = {
         "foundry.veil.impl.client.render.VeilFrustum",
-        "foundry.veil.mixin.pipeline.client.PipelineFrustumMixin"
+        "net.minecraft.client.renderer.culling.Frustum"
 }, remap = false)
 public abstract class VeilFrustumClassMixin {
 
