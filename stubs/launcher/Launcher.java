@@ -30,10 +30,10 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
             fade.onApplyUniforms(null);
             float[] uniforms = ((net.quarolio.mixin.DHVanillaFadeAccessor) fade).getShader().uniforms;
             var veil = new foundry.veil.impl.client.render.VeilFrustum();
-            var pipeline = new net.minecraft.client.renderer.culling.Frustum();
+            var frustum = new net.minecraft.client.renderer.culling.Frustum();
             return List.of(new net.caffeinemc.mods.sodium.client.render.viewport.Viewport(64).isBoxVisible(99, 0, 0, 1, 1, 1),
-                    veil.testAab(0, 0, -9, 1, 1, -8), veil.testSphere(0, 0, -9, 1), pipeline.testAab(-9, 0, 0, -8, 1, 1),
-                    pipeline.testSphere(-9, 0, 0, 1), fog.uFogStart().value, fog.uFogEnd().value, uniforms[1], uniforms[2]);
+                    veil.testAab(0, 0, -9, 1, 1, -8), veil.testSphere(0, 0, -9, 1), frustum.testAab(-9, 0, 0, -8, 1, 1),
+                    frustum.testSphere(-9, 0, 0, 1), fog.uFogStart().value, fog.uFogEnd().value, uniforms[1], uniforms[2]);
         }
 
         static void run() {
