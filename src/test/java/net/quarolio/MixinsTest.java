@@ -45,7 +45,7 @@ class MixinsTest {
     @Test
     void dhPipelineBuilderIsHookedAndUnchanged() {
         var builder = new com.seibel.distanthorizons.common.render.blaze.wrappers.RenderPipelineBuilderWrapper();
-        assertTrue(List.of(builder.getClass().getDeclaredMethods()).toString().contains("ssd$forceDepthWrite"));
+        assertTrue(List.of(builder.getClass().getDeclaredMethods()).toString().contains("ssd$hookDepthWrite"));
         assertSame(builder, builder.withDepthWrite(false));
         assertFalse(builder.depthWrite);
     }

@@ -14,6 +14,6 @@ public class DHBlazePipelineBuilderMixin {
 
     // Hook point only; withDepthWrite runs unchanged.
     @Inject(method = "withDepthWrite", at = @At("HEAD"), cancellable = true)
-    private void ssd$forceDepthWrite(boolean write, CallbackInfoReturnable<Object> cir) {
+    private void ssd$hookDepthWrite(boolean write, CallbackInfoReturnable<Object> cir) {
     }
 }
