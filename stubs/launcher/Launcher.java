@@ -28,12 +28,13 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
             fog.setup();
             var fade = new com.seibel.distanthorizons.common.render.openGl.postProcessing.fade.GlDhVanillaFadeShader_neoforge();
             fade.onApplyUniforms(null);
-            float[] uniforms = ((net.quarolio.mixin.DHVanillaFadeAccessor) fade).getShader().uniforms;
+            var uniforms = ((net.quarolio.mixin.DHVanillaFadeAccessor) fade).getShader().uniforms;
             var veil = new foundry.veil.impl.client.render.VeilFrustum();
             var frustum = new net.minecraft.client.renderer.culling.Frustum();
             return List.of(new net.caffeinemc.mods.sodium.client.render.viewport.Viewport(64).isBoxVisible(99, 0, 0, 1, 1, 1),
                     veil.testAab(0, 0, -9, 1, 1, -8), veil.testSphere(0, 0, -9, 1), frustum.testAab(-9, 0, 0, -8, 1, 1),
-                    frustum.testSphere(-9, 0, 0, 1), fog.uFogStart().value, fog.uFogEnd().value, uniforms[1], uniforms[2]);
+                    frustum.testSphere(-9, 0, 0, 1), fog.uFogStart().value, fog.uFogEnd().value,
+                    uniforms[fade.uStartFadeBlockDistance], uniforms[fade.uEndFadeBlockDistance]);
         }
 
         static void run() {
@@ -77,7 +78,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
     public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name); }
     public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
-        ClassNode node = new ClassNode();
+        var node = new ClassNode();
         new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
         return node;
     }

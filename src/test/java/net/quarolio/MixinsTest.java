@@ -35,7 +35,7 @@ class MixinsTest {
                 () -> new GlVanillaFadeRenderer_neoforge().render(null))) {
             glClear(GL_COLOR_BUFFER_BIT);
             fade.run();
-            float[] red = new float[2];
+            var red = new float[2];
             glReadPixels(0, 0, 2, 1, GL_RED, GL_FLOAT, red);
             assertArrayEquals(new float[] {0, 1}, red);
             assertFalse(glIsEnabled(GL_STENCIL_TEST));
